@@ -1,0 +1,8 @@
+package com.lemon.lemonban.wxapi;
+
+import io.dcloud.feature.payment.weixin.AbsWXPayCallbackActivity;
+
+/**
+ * 微信支付
+ */
+public class WXPayEntryActivity extends AbsWXPayCallbackActivity{}
