@@ -49,7 +49,13 @@ public class HumeSDKModuleTest {
 	public void analyticsSessionAndEvents() {
 		openPage();
 		module.rangersAppLogInitConfig("1234", "", "");
+		module.rangersAppLogOnResume();
+		module.onEventRegister("wechat");
+		module.onEventLogin("wechat");
+		module.onEventViewContent("1", "vip", "month");
 		module.onEventCheckOut("yes", "vip", "month", 1, 30);
+		module.onEventPurchase("yes", "vip", "month", 1, "wechat", 30);
+		module.rangersAppLogOnPause();
 		assertTrue(log().contains("init [1234, default, null]"));
 		assertTrue(log().contains("check_out [yes, vip, month, 1, true, , ¥, true, 30]"));
 	}
