@@ -29,11 +29,11 @@ public class HumeSDKModule extends UniModule {
 		// Channel and version are read even when callback is null, but the result is only
 		// delivered if there is one.
 		if(callback != null) {
-			JSONObject jsonbject = new JSONObject();
-			jsonbject.put("channel", channel);
-			jsonbject.put("version", version);
-			Log.e(TAG, "Humesdk的渠道号版本号----"+jsonbject);
-			callback.invoke(jsonbject);
+			JSONObject jsonObject = new JSONObject();
+			jsonObject.put("channel", channel);
+			jsonObject.put("version", version);
+			Log.e(TAG, "Humesdk的渠道号版本号----"+jsonObject);
+			callback.invoke(jsonObject);
 		}
 	}
 
