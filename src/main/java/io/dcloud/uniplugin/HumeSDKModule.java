@@ -17,7 +17,7 @@ import io.dcloud.feature.uniapp.common.UniModule;
 public class HumeSDKModule extends UniModule {
 	String TAG = "Humesdk_Module";
 	/**
-	 * Result code shared by gotoNativePage and onActivityResult; both must use the same value.
+	 * Request code shared by gotoNativePage and onActivityResult; both must use the same value.
 	 */
 	public static int REQUEST_CODE = 1000;
 
